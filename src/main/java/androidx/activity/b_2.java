@@ -26,6 +26,15 @@ public final class b_2 implements Runnable {
             case 13:
                 ((TaxValue) target).loadAdView();
                 return;
+            case 17: {
+                // 10 s after the consent form's page began to load: if the page has not loaded by
+                // now, the form's load listener gets the failure instead of the form.
+                o2.i_2 loadListener = ((o2.j_2) target).i.getAndSet(null);
+                if (loadListener != null) {
+                    loadListener.b(new o2.j0_2("The consent form did not load in time.", 4).a());
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Date;
 
+import ads.appopen.client.AppOpenAdWrapper;
+
 import o2.a0_2;
 
 /** Receives the result of loading an application open ad. */
@@ -19,7 +21,7 @@ public final class AdLoadCallback extends a0_2 {
         AppOpenAdManager manager = this.manager;
         // Storing the ad with loadTime starts the four-hour window used by isAdAvailable. Clearing
         // isLoading lets later loadAd calls proceed.
-        manager.appOpenAd = (l2.f_2) ad;
+        manager.appOpenAd = (AppOpenAdWrapper) ad;
         manager.isLoading = false;
         manager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager","onAdLoaded.");

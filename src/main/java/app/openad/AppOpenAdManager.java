@@ -8,13 +8,16 @@ import android.util.Log;
 
 import java.util.Date;
 
+import ads.appopen.client.AppOpenAdLoader;
+import ads.appopen.client.AppOpenAdProxy;
+import ads.appopen.client.AppOpenAdWrapper;
 import ads.appopen.client.a3_2;
 import ads.appopen.client.e3_2;
 
 /** Loads and shows application open ads. */
 public final class AppOpenAdManager {
     /** Keep track of the application open ad. */
-    public l2.f_2 appOpenAd = null;
+    public AppOpenAdWrapper appOpenAd = null;
 
     /** Keep track of the load time of the application open ad. */
     public long loadTime = 0;
@@ -58,7 +61,7 @@ public final class AppOpenAdManager {
                 return;
             }
         }
-        new l2.j_2(context, "ca-app-pub-0000000000000000/0000000000", request.a, 1, loadCallback).a();
+        new AppOpenAdLoader(context, "ca-app-pub-0000000000000000/0000000000", request.a, 1, loadCallback).loadAd();
     }
 
     /** Begin the process for showing an application open ad. */
@@ -76,7 +79,7 @@ public final class AppOpenAdManager {
             return;
         }
 
-        l2.f_2 appOpenAd = this.appOpenAd;
+        AppOpenAdWrapper appOpenAd = this.appOpenAd;
         AdShowCallback fullScreenContentCallback = new AdShowCallback(activity, this, showCallback);
         Log.d("AppOpenAdManager","Will show ad.");
         // The callback is attached before the show call so that dismissal or failure reaches
@@ -88,7 +91,7 @@ public final class AppOpenAdManager {
                 throw (RemoteException) null;
             }
             j2.b_2 wrappedActivity = new j2.b_2(activity);
-            l2.a_2 impl = appOpenAd.a;
+            AppOpenAdProxy impl = appOpenAd.a;
             l2.g_2 contentCallback = appOpenAd.b;
             Parcel parcel = impl.W();
             l2.c_2.e(parcel, wrappedActivity);

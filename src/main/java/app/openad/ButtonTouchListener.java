@@ -72,7 +72,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                         taxValue.validateEditLayout = (RelativeLayout)taxValue.importDialog.findViewById(R.id.layvadedit);
                         taxValue.incVatText.setText(taxValue.userName);
                         taxValue.rateEditText.setText(String.valueOf(taxValue.taxPercent));
-                        taxValue.nameEditText.setText(taxValue.otherText);
+                        taxValue.nameEditText.setText(taxValue.otherRateValue);
                         androidx.activity.c_2.g(taxValue, 21, taxValue.validateEditLayout);
                         // Color 0 is fully transparent and replaces the grey drawable set above,
                         // so this is the background the dialog is shown with.
@@ -89,7 +89,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     taxValue2.defButtonLayout.setBackgroundResource(R.drawable.def);
                     taxValue2.resetText = taxValue2.resetDefaultLabel;
-                    TaxValue.showConfirmDialog(taxValue2, 0);
+                    TaxValue.showResetOptionDialog(taxValue2, 0);
                 }
                 return true;
             }
@@ -138,12 +138,13 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                         // Stores the drawable's resource id as decimal text, not the drawable
                         // itself.
                         tempcountcode.image = String.valueOf(R.drawable.no);
-                        checkVal.pendingRow.otherRate = checkVal.otherText;
+                        checkVal.pendingRow.otherRate = checkVal.otherRateValue;
                         // Upsert keyed by userName: a new row if no record matches with selector
                         // 1, otherwise an update of that record.
                         if (dbhelpiso.findRecord(checkVal.userName, 1) == null) {
                             dbhelpiso.insertRecord(checkVal.pendingRow);
                         } else {
+                            checkVal.pendingRow.id = dbhelpiso.findRecord(checkVal.userName, 1).id;
                             dbhelpiso.updateRecord(checkVal.pendingRow, 1);
                         }
                         // The list dialog is dismissed only after both preference files and the
@@ -163,10 +164,10 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // long-click hint and no dialog opens.
                     if (taxValue9.selectedItems.size() > 0) {
                         taxValue9.resetText = taxValue9.resetConfirmMessage;
-                        // This and case 20 differ only in pendingIndex: false here, true there.
+                        // This and case 20 differ only in flagTwo: false here, true there.
                         // The same confirm dialog type 1 is used for both.
-                        taxValue9.pendingIndex = Boolean.FALSE;
-                        TaxValue.showConfirmDialog(taxValue9, 1);
+                        taxValue9.flagTwo = Boolean.FALSE;
+                        TaxValue.showResetOptionDialog(taxValue9, 1);
                     } else {
                         Toast.makeText(taxValue9.activity, taxValue9.longClickHint, Toast.LENGTH_SHORT).show();
                     }
@@ -183,9 +184,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // langIndex is set before the strings are reloaded. Case 10 and the settings
                     // dialog read it to pick the flag drawable.
                     taxValue3.langIndex = 0;
-                    TaxValue.setLanguage(taxValue3, 0);
-                    taxValue3.loadLanguageStrings();
-                    taxValue3.applyLanguageStrings();
+                    TaxValue.saveLanguage(taxValue3, 0);
+                    taxValue3.loadCountryNames();
+                    taxValue3.loadUiStrings();
                     TaxDatabase dbhelpiso2 = taxValue3.dataHelper;
                     dbhelpiso2.openForWriting();
                     // Runs on every language pick, including picking the language already in use.
@@ -207,9 +208,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue4.dialogHelper.setBackgroundResource(R.drawable.ara);
                     taxValue4.historyLayout.setBackgroundResource(R.drawable.ara);
                     taxValue4.langIndex = 1;
-                    TaxValue.setLanguage(taxValue4, 1);
-                    taxValue4.loadLanguageStrings();
-                    taxValue4.applyLanguageStrings();
+                    TaxValue.saveLanguage(taxValue4, 1);
+                    taxValue4.loadCountryNames();
+                    taxValue4.loadUiStrings();
                     TaxDatabase dbhelpiso3 = taxValue4.dataHelper;
                     dbhelpiso3.openForWriting();
                     dbhelpiso3.clearCountries();
@@ -228,9 +229,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue10.hintLayout.setBackgroundResource(R.drawable.fra);
                     taxValue10.historyLayout.setBackgroundResource(R.drawable.fra);
                     taxValue10.langIndex = 2;
-                    TaxValue.setLanguage(taxValue10, 2);
-                    taxValue10.loadLanguageStrings();
-                    taxValue10.applyLanguageStrings();
+                    TaxValue.saveLanguage(taxValue10, 2);
+                    taxValue10.loadCountryNames();
+                    taxValue10.loadUiStrings();
                     TaxDatabase dbhelpiso4 = taxValue10.dataHelper;
                     dbhelpiso4.openForWriting();
                     dbhelpiso4.clearCountries();
@@ -249,9 +250,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue5.rowLayoutX.setBackgroundResource(R.drawable.spa);
                     taxValue5.historyLayout.setBackgroundResource(R.drawable.spa);
                     taxValue5.langIndex = 3;
-                    TaxValue.setLanguage(taxValue5, 3);
-                    taxValue5.loadLanguageStrings();
-                    taxValue5.applyLanguageStrings();
+                    TaxValue.saveLanguage(taxValue5, 3);
+                    taxValue5.loadCountryNames();
+                    taxValue5.loadUiStrings();
                     TaxDatabase dbhelpiso5 = taxValue5.dataHelper;
                     dbhelpiso5.openForWriting();
                     dbhelpiso5.clearCountries();
@@ -270,9 +271,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue6.rowLayoutY.setBackgroundResource(R.drawable.ita);
                     taxValue6.historyLayout.setBackgroundResource(R.drawable.ita);
                     taxValue6.langIndex = 4;
-                    TaxValue.setLanguage(taxValue6, 4);
-                    taxValue6.loadLanguageStrings();
-                    taxValue6.applyLanguageStrings();
+                    TaxValue.saveLanguage(taxValue6, 4);
+                    taxValue6.loadCountryNames();
+                    taxValue6.loadUiStrings();
                     TaxDatabase dbhelpiso6 = taxValue6.dataHelper;
                     dbhelpiso6.openForWriting();
                     dbhelpiso6.clearCountries();
@@ -514,7 +515,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // While the text equals sdotText, focus moves to the name field and the dialog
                     // stays open with nothing saved.
-                    if (taxValue.myVatText.getText().toString().equals(taxValue.sdotText)) {
+                    if (taxValue.otherRateText.getText().toString().equals(taxValue.sdotText)) {
                         taxValue.vatNameEditText.requestFocus();
                     } else {
                         taxValue.myVatBackLayout.setBackgroundResource(R.drawable.vald);
@@ -553,7 +554,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                             dbhelpiso.insertRecord(taxValue.pendingRow);
                             // The list is refreshed and the fields are cleared only after a
                             // successful insert.
-                            taxValue.populateList(taxValue.myVatListView, 1);
+                            taxValue.fillListView(taxValue.taxListView, 1);
                             taxValue.vatNameEditText.setText("");
                             taxValue.vatRateEditText.setText("");
                         }
@@ -568,8 +569,8 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue.myVatDeleteLayout.setBackgroundResource(R.drawable.del);
                     if (taxValue.selectedItems.size() > 0) {
                         taxValue.resetText = taxValue.resetConfirmMessage;
-                        taxValue.pendingIndex = Boolean.TRUE;
-                        TaxValue.showConfirmDialog(taxValue, 1);
+                        taxValue.flagTwo = Boolean.TRUE;
+                        TaxValue.showResetOptionDialog(taxValue, 1);
                     } else {
                         Toast.makeText(taxValue.activity, taxValue.longClickHint, Toast.LENGTH_SHORT).show();
                     }
@@ -593,19 +594,19 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     } else {
                         otherRate = taxValue.nameEditText.getText().toString();
                     }
-                    // pendingName and otherText are kept on the activity. Case 3 saves them later,
-                    // and case 0 refills the edit dialog from otherText.
-                    taxValue.otherText = otherRate;
+                    // pendingName and otherRateValue are kept on the activity. Case 3 saves them later,
+                    // and case 0 refills the edit dialog from otherRateValue.
+                    taxValue.otherRateValue = otherRate;
                     CountryRow editedRow = new CountryRow();
                     taxValue.pendingRow = editedRow;
                     editedRow.id = taxValue.recordId;
                     editedRow.country = taxValue.userName;
                     editedRow.taxValue = taxValue.pendingName;
-                    // Reuses rowImage so the edited row keeps its picture.
-                    editedRow.image = taxValue.rowImage;
+                    // Reuses imageValue so the edited row keeps its picture.
+                    editedRow.image = taxValue.imageValue;
                     editedRow.otherRate = otherRate;
                     dbhelpiso.updateRecord(editedRow, 0);
-                    taxValue.populateList(taxValue.mainListView, 0);
+                    taxValue.fillListView(taxValue.countryListView, 0);
                     // Saving ends edit mode, so the edit button does nothing until flagOne is set
                     // again.
                     taxValue.flagOne = Boolean.FALSE;
@@ -627,7 +628,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     listDrawable.setAlpha(130);
                     Window listWindow = taxValue.thirdOptionDialog.getWindow();
                     listWindow.setBackgroundDrawable(listDrawable);
-                    taxValue.mainListView = (ListView)taxValue.thirdOptionDialog.findViewById(R.id.listView1);
+                    taxValue.countryListView = (ListView)taxValue.thirdOptionDialog.findViewById(R.id.listView1);
                     taxValue.deleteLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.laydel);
                     taxValue.restoreLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.layvald);
                     taxValue.rowLayoutZ = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.layclr);
@@ -638,9 +639,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // Opening the list always starts with edit mode off.
                     taxValue.flagOne = Boolean.FALSE;
                     taxValue.selectAllCheckBox = (CheckBox)taxValue.thirdOptionDialog.findViewById(R.id.chekall);
-                    // The list is filled only after mainListView has been looked up in this
+                    // The list is filled only after countryListView has been looked up in this
                     // dialog.
-                    taxValue.populateList(taxValue.mainListView, 0);
+                    taxValue.fillListView(taxValue.countryListView, 0);
                     // 4 is View.INVISIBLE. The search clear button starts hidden, and case 2 hides
                     // it again after clearing the text.
                     taxValue.rowLayoutZ.setVisibility(4);
@@ -648,15 +649,15 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // (8192).
                     taxValue.searchEditText.setInputType(8193);
                     taxValue.selectAllCheckBox.setText(taxValue.selectAllLabel);
-                    taxValue.selectAllCheckBox.setOnCheckedChangeListener(new CheckAllListener(taxValue, 0));
+                    taxValue.selectAllCheckBox.setOnCheckedChangeListener(new CheckChangeHandler(taxValue, 0));
                     taxValue.searchEditText.addTextChangedListener(new m2_2(1, taxValue));
                     androidx.activity.c_2.g(taxValue, 0, taxValue.shareLayout);
                     androidx.activity.c_2.g(taxValue, 1, taxValue.defButtonLayout);
                     androidx.activity.c_2.g(taxValue, 2, taxValue.rowLayoutZ);
                     androidx.activity.c_2.g(taxValue, 3, taxValue.restoreLayout);
                     androidx.activity.c_2.g(taxValue, 4, taxValue.deleteLayout);
-                    taxValue.mainListView.setOnItemLongClickListener(new ListLongClickListener(taxValue, 0));
-                    taxValue.mainListView.setOnItemClickListener(new ListClickListener(taxValue, 0));
+                    taxValue.countryListView.setOnItemLongClickListener(new TaxValueLongClickListener(taxValue, 0));
+                    taxValue.countryListView.setOnItemClickListener(new TaxValueItemClickListener(taxValue, 0));
                     taxValue.thirdOptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     taxValue.thirdOptionDialog.show();
                 }
@@ -668,16 +669,16 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     taxValue.calcLayout.setBackgroundResource(R.drawable.calc);
                     // An empty amount only shows a toast and leaves the previous result in place.
-                    if (taxValue.amountEditText.getText().length() == 0) {
-                        Toast.makeText(taxValue.activity, taxValue.emptyAmountMessage, Toast.LENGTH_SHORT).show();
+                    if (taxValue.vatEditText.getText().length() == 0) {
+                        Toast.makeText(taxValue.activity, taxValue.emptyRateMessage, Toast.LENGTH_SHORT).show();
                     } else {
                         try {
-                            float amount = Float.parseFloat(taxValue.amountEditText.getText().toString());
+                            float amount = Float.parseFloat(taxValue.vatEditText.getText().toString());
                             // taxPercent is a percentage. With an amount of 200 and taxPercent 20,
                             // taxAmount is 40 and the result shows "240.0".
                             float taxAmount = taxValue.taxPercent * amount / 100.0F;
                             taxValue.resultText.setText(String.valueOf(amount + taxAmount));
-                            Toast.makeText(taxValue.activity, taxValue.taxAmountLabel + " " + taxValue.taxPercent + " % ) " + String.valueOf(taxAmount), Toast.LENGTH_LONG).show();
+                            Toast.makeText(taxValue.activity, taxValue.minValueMessage + " " + taxValue.taxPercent + " % ) " + String.valueOf(taxAmount), Toast.LENGTH_LONG).show();
                         } catch (Exception ignored) {
                             // an amount that is not a number is ignored
                         }
@@ -687,9 +688,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
             }
             case 24: {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue.myVatLayout.setBackgroundResource(R.drawable.penclck);
+                    taxValue.editLayout.setBackgroundResource(R.drawable.penclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue.myVatLayout.setBackgroundResource(R.drawable.pen);
+                    taxValue.editLayout.setBackgroundResource(R.drawable.pen);
                     Dialog myVatDialog = new Dialog(taxValue.activity);
                     taxValue.myVatDialog = myVatDialog;
                     myVatDialog.requestWindowFeature(1);
@@ -704,14 +705,14 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue.myVatBackLayout = (RelativeLayout)taxValue.myVatDialog.findViewById(R.id.laybkmvat);
                     taxValue.vatNameEditText = (EditText)taxValue.myVatDialog.findViewById(R.id.editname);
                     taxValue.vatRateEditText = (EditText)taxValue.myVatDialog.findViewById(R.id.editmvat);
-                    taxValue.myVatListView = (ListView)taxValue.myVatDialog.findViewById(R.id.listView1);
-                    taxValue.myVatText = (TextView)taxValue.myVatDialog.findViewById(R.id.txtvmyvat);
+                    taxValue.taxListView = (ListView)taxValue.myVatDialog.findViewById(R.id.listView1);
+                    taxValue.otherRateText = (TextView)taxValue.myVatDialog.findViewById(R.id.txtvmyvat);
                     // Fills the list with selector 1, the same one case 19 uses to refresh it
                     // after an insert.
-                    taxValue.populateList(taxValue.myVatListView, 1);
+                    taxValue.fillListView(taxValue.taxListView, 1);
                     androidx.activity.c_2.g(taxValue, 18, taxValue.myVatBackLayout);
-                    taxValue.myVatListView.setOnItemLongClickListener(new ListLongClickListener(taxValue, 1));
-                    taxValue.myVatListView.setOnItemClickListener(new ListClickListener(taxValue, 1));
+                    taxValue.taxListView.setOnItemLongClickListener(new TaxValueLongClickListener(taxValue, 1));
+                    taxValue.taxListView.setOnItemClickListener(new TaxValueItemClickListener(taxValue, 1));
                     androidx.activity.c_2.g(taxValue, 19, taxValue.addMyVatLayout);
                     androidx.activity.c_2.g(taxValue, 20, taxValue.myVatDeleteLayout);
                     taxValue.myVatDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

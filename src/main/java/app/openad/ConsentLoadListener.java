@@ -18,18 +18,24 @@ import consentapi.ConsentFormLoadListener;
  * Shows the loaded consent form full screen only when the stored consent_status is 2; any other
  * status does nothing.
  */
-public final class ConsentLoadListener implements ConsentFormLoadListener {
+public final class ConsentLoadListener implements ConsentFormLoadListener, Runnable {
     public final TaxValue activity;
 
     public ConsentLoadListener(TaxValue activity) {
         this.activity = activity;
     }
 
+    /** The consent information is updated: the form is loaded. */
+    @Override
+    public final void run() {
+        activity.loadConsentForm();
+    }
+
     @Override
     public final void onConsentFormLoaded(ConsentFormImpl consentForm) {
-        String albaniaName = TaxValue.albaniaName;
+        String albaniaName = TaxValue.albania;
         TaxValue activity = this.activity;
-        if (activity.app.consentStore.preferences.getInt("consent_status", 0) == 2) {
+        if (activity.adLoader.consentStore.preferences.getInt("consent_status", 0) == 2) {
             ConsentCallbackHelper helper = new ConsentCallbackHelper(this);
             Handler mainHandler = ConsentThreads.mainHandler;
             // Thrown before any form state changes, so calling off the main thread leaves the form

@@ -62,7 +62,7 @@ public final class ExplorerTouchListener implements View.OnTouchListener {
                         explorer.confirmDialog.getWindow().setBackgroundDrawable(dw);
                         explorer.confirmButton = explorer.confirmDialog.findViewById(R.id.button1);
                         TextView tf = explorer.confirmDialog.findViewById(R.id.textView1);
-                        tf.setText(TaxValue.deleteConfirmMessage);
+                        tf.setText(TaxValue.deleteConfirmText);
                         // Mode 2 takes the confirm button so the same class handles the actual
                         // deletion.
                         explorer.confirmButton.setOnTouchListener(new ExplorerTouchListener(explorer, 2));
@@ -82,9 +82,9 @@ public final class ExplorerTouchListener implements View.OnTouchListener {
                         if (explorer.exportFile.exists()) {
                             intent.setType("application/db");
                             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + explorer.exportFile));
-                            intent.putExtra(Intent.EXTRA_SUBJECT, TaxValue.shareLabel);
-                            intent.putExtra(Intent.EXTRA_TEXT, TaxValue.shareLabel);
-                            explorer.startActivity(Intent.createChooser(intent, TaxValue.shareLabel));
+                            intent.putExtra(Intent.EXTRA_SUBJECT, TaxValue.shareText);
+                            intent.putExtra(Intent.EXTRA_TEXT, TaxValue.shareText);
+                            explorer.startActivity(Intent.createChooser(intent, TaxValue.shareText));
                         }
                     }
                     break;
@@ -111,12 +111,12 @@ public final class ExplorerTouchListener implements View.OnTouchListener {
                             explorer.currentDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
                             explorer.browseTo(explorer.currentDir);
                             explorer.confirmDialog.dismiss();
-                            Toast.makeText(ExplorerExport.instance, TaxValue.fileDeleteLabel, Toast.LENGTH_LONG).show();
+                            Toast.makeText(ExplorerExport.instance, TaxValue.fileDeleteText, Toast.LENGTH_LONG).show();
                             // The delete button is disabled after either outcome.
                             explorer.deleteButton.setEnabled(false);
                         } else {
                             explorer.confirmDialog.dismiss();
-                            Toast.makeText(ExplorerExport.instance, TaxValue.albaniaName, Toast.LENGTH_LONG).show();
+                            Toast.makeText(ExplorerExport.instance, TaxValue.albania, Toast.LENGTH_LONG).show();
                             explorer.deleteButton.setEnabled(false);
                         }
                     }

@@ -61,7 +61,7 @@ public final class ResetButtonTouchListener implements View.OnTouchListener {
                     // Other modes return before the dialog is dismissed, so it stays open.
                     return true;
             }
-            activity.resetDialog.dismiss();
+            activity.resetOptionDialog.dismiss();
         }
         return true;
     }

@@ -1,6 +1,9 @@
 package androidx.appcompat.widget;
 
 import android.view.View;
+import android.widget.Toast;
+
+import com.Valrolio.taxvalue.TaxValue;
 
 /**
  * Merged click listener; d selects the case and e is the screen it works on.
@@ -17,6 +20,29 @@ public final class h3_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (d) {
+            case 0: {
+                // The export button of ExplorerExport: copies the database into the open folder
+                // as a .txvl file, then lists that folder again.
+                com.Valrolio.taxvalue.ExplorerExport explorer = (com.Valrolio.taxvalue.ExplorerExport) e;
+                explorer.exportFile = new java.io.File(explorer.currentDir, "TaxValue"
+                        + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date()) + ".txvl");
+                try {
+                    com.Valrolio.taxvalue.ExplorerExport.copyFile(explorer.getDatabasePath("TaxValue.db"), explorer.exportFile);
+                } catch (java.io.IOException ex) {
+                    // a database or folder that can't be opened shows no toast
+                    return;
+                }
+                Toast.makeText(explorer, TaxValue.dbSaveText, Toast.LENGTH_LONG).show();
+                explorer.fileFilter = new app.openad.ExtensionFileFilter(1, this);
+                explorer.browseTo(explorer.currentDir);
+                return;
+            }
+            case 2: {
+                // The About version text: shows the version name and counter that About set.
+                TaxValue activity = (TaxValue) e;
+                Toast.makeText(activity.activity, activity.versionName + " (" + activity.versionCounter + ")", Toast.LENGTH_SHORT).show();
+                return;
+            }
             default:
                 return;
         }

@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import ads.appopen.client.e3_2;
 
 import app.openad.ConsentLoadListener;
+import app.openad.CountryRow;
 import app.openad.NoOpListener;
 import app.openad.PermissionDismissListener;
 import app.openad.ResetButtonTouchListener;
@@ -100,6 +101,9 @@ public class TaxValue extends Activity {
 	themeLayout,
 	helpLayout;
 
+	public RelativeLayout defButtonLayout,restoreLayout,dialogHelper,linkLayout,mailLayout,shareAppLayout,
+			myVatBackLayout,addMyVatLayout,myVatDeleteLayout,validateEditLayout;
+
 	public RewardedAdHolder rewardedInterstitialAd;
 
 	public String emptyRateMessage,captionText,minValueMessage,
@@ -114,6 +118,9 @@ public class TaxValue extends Activity {
 			selectAllLabel,resetDefaultLabel,resetConfirmMessage,longClickHint,
 			taxDefaultHeading,taxDefaultTitle,stubInfoText;
 
+	public String linkUrl,versionName,recordId,otherRateValue,imageValue;
+	public int versionCounter;
+
 	/**
 	 * Appended to the reference hash in loadUiStrings. Editing this value changes the result of
 	 * the adKeyHash comparison there.
@@ -125,6 +132,8 @@ public class TaxValue extends Activity {
 	public TextView resultText,incVatText,otherRateText,valueTaxText,exVatLabel,taxValueText,totalText,inclVatText;
 
 	public CheckBox autoSaveCheckBox;
+	public CheckBox selectAllCheckBox;
+	public TextView versionText;
 	/**
 	 * langIndex ranges over 0 to 4, matching the language switches. selectedIndex is the row
 	 * ListView scrolls to in fillListView.
@@ -135,6 +144,7 @@ public class TaxValue extends Activity {
 	public ListView countryListView,taxListView;
 
 	public Dialog firstOptionDialog,secondOptionDialog,thirdOptionDialog,resetOptionDialog,importDialog,saveDialog;
+	public Dialog myVatDialog;
 
 	public TaxValue activity;
 
@@ -201,6 +211,9 @@ public class TaxValue extends Activity {
 			noteEditText,
 			searchEditText,
 			amountEditText;
+	public EditText vatNameEditText,vatRateEditText;
+
+	public CountryRow currentRow,pendingRow;
 
 	public k0_2 adLoader;
 
@@ -1086,7 +1099,7 @@ public class TaxValue extends Activity {
 		sdotText = getString(R.string.sdot);
 		getString(R.string.strtwit);
 		getString(R.string.kidsurl);
-		getString(R.string.strtub);
+		linkUrl = getString(R.string.strtub);
 		stubInfoText = getString(R.string.stubi);
 		getString(R.string.strpaint);
 
@@ -1219,6 +1232,17 @@ public class TaxValue extends Activity {
 				prefsEditor.commit();
 			}
 		}
+	}
+
+	/**
+	 * Puts a new banner view into adContainer and loads an ad request into it. The view is kept as
+	 * adManager, so onResume, onPause and onDestroy reach its ad client.
+	 */
+	public final void loadAdView() {
+		adManager = new g_2(this);
+		adContainer.removeAllViews();
+		adContainer.addView(adManager);
+		adManager.b(new p1.e_2(new l1.f_2(14)));
 	}
 
 	@Override
