@@ -3,7 +3,6 @@ package com.Valrolio.taxvalue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8 (My VAT), 9 (language) and 10 (About) of the main screen's dialogs. */
@@ -93,14 +90,9 @@ public class MyVatSettingsTest {
 
     @Test
     public void languagePickReloadsTextsAndNamesReseedsAndIsSaved() {
-        // A language pick runs loadUiStrings, which schedules the ad-key task again on the
-        // activity's timer: this screen keeps its timer running (only the first task is
-        // cancelled) until tearDown.
-        ActivityController<TaxValue> controller = Robolectric.buildActivity(TaxValue.class);
-        assertThrows(NullPointerException.class, controller::create);
-        activity = controller.get();
-        activity.timerTask.cancel();
-        androidx.activity.c_2.g(activity, 25, activity.settingsLayout);
+        // A language pick runs loadUiStrings, which schedules the ad-key task again: the activity
+        // may finish, the dialogs and the table are still there to check.
+        activity = Screens.mainScreen();
         Screens.touch(activity.settingsLayout);
         assertEquals(View.INVISIBLE, activity.infoLayout.getVisibility());
         Screens.touch(activity.historyLayout);

@@ -19,7 +19,8 @@ public final class Screens {
 
     /**
      * Creates TaxValue as the system would, expects the package check's stop, then joins the four
-     * main buttons as the code after the check does.
+     * main buttons as the code after the check does. The ad-key task that onCreate scheduled is
+     * cancelled; the test cancels the activity's timer when it ends.
      */
     public static TaxValue mainScreen() {
         ActivityController<TaxValue> controller = Robolectric.buildActivity(TaxValue.class);
@@ -31,7 +32,7 @@ public final class Screens {
         }
         assertNotNull("the package check stops onCreate", stop);
         TaxValue activity = controller.get();
-        activity.timer.cancel();
+        activity.timerTask.cancel();
         activity.totalText.setText(activity.taxDefaultHeading);
         activity.inclVatText.setText(activity.taxDefaultTitle);
         androidx.activity.c_2.g(activity, 22, activity.listLayout);
