@@ -3,7 +3,13 @@ package androidx.appcompat.widget;
 import android.view.View;
 import android.widget.Toast;
 
+import app.openad.ExtensionFileFilter;
+
+import com.Valrolio.taxvalue.ExplorerExport;
 import com.Valrolio.taxvalue.TaxValue;
+
+import java.io.File;
+import java.io.IOException;
 
 /**
  * Merged click listener; d selects the case and e is the screen it works on.
@@ -23,17 +29,16 @@ public final class h3_2 implements View.OnClickListener {
             case 0: {
                 // The export button of ExplorerExport: copies the database into the open folder
                 // as a .txvl file, then lists that folder again.
-                com.Valrolio.taxvalue.ExplorerExport explorer = (com.Valrolio.taxvalue.ExplorerExport) e;
-                explorer.exportFile = new java.io.File(explorer.currentDir, "TaxValue"
-                        + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date()) + ".txvl");
+                ExplorerExport explorer = (ExplorerExport) e;
+                explorer.exportFile = new File(explorer.currentDir, ExplorerExport.EXPORT_NAME);
                 try {
-                    com.Valrolio.taxvalue.ExplorerExport.copyFile(explorer.getDatabasePath("TaxValue.db"), explorer.exportFile);
-                } catch (java.io.IOException ex) {
+                    ExplorerExport.copyFile(explorer.getDatabasePath("TaxValue.db"), explorer.exportFile);
+                } catch (IOException ex) {
                     // a database or folder that can't be opened shows no toast
                     return;
                 }
                 Toast.makeText(explorer, TaxValue.dbSaveText, Toast.LENGTH_LONG).show();
-                explorer.fileFilter = new app.openad.ExtensionFileFilter(1, this);
+                explorer.fileFilter = new ExtensionFileFilter(1, this);
                 explorer.browseTo(explorer.currentDir);
                 return;
             }

@@ -35,11 +35,16 @@ public class ExplorerExport extends Activity {
 
     public static ExplorerExport instance;
 
+    /** The name the export writes the database under, in the open folder. */
+    public static final String EXPORT_NAME = "TaxValue.txvl";
+
     public ArrayList<String> extensions = new ArrayList<>(Arrays.asList(".txvl"));
     public ExtensionFileFilter fileFilter;
 
     public File currentDir = Environment.getExternalStorageDirectory();
-    public File selectedFile,exportFile;
+    public File selectedFile;
+    /** What share sends: the last export, or an earlier one in the storage root. */
+    public File exportFile = new File(currentDir, EXPORT_NAME);
 
     public TextView selectedFileLabel;
     public ListView listView;

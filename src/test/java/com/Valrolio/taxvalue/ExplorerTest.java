@@ -3,6 +3,7 @@ package com.Valrolio.taxvalue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class ExplorerTest {
     private <T extends Activity> T open(Class<T> type, boolean export, String... extensions) {
         Screens.touch(activity.settingsLayout);
         Screens.touch(export ? activity.taxLayout : activity.defaultLayout);
-        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         if (extensions.length > 0) {
             intent.putStringArrayListExtra("EXTENSIONS", new ArrayList<>(Arrays.asList(extensions)));
@@ -89,6 +90,9 @@ public class ExplorerTest {
         File notes = new File(folder, "notes.txt");
         Files.write(notes.toPath(), "x".getBytes());
         ExplorerExport screen = open(ExplorerExport.class, true, ".txvl", ".txt");
+        // Nothing exported yet: share sends nothing.
+        Screens.touch(screen.shareButton);
+        assertNull(shadowOf(screen).getNextStartedActivity());
         tap(screen.listView, "backups");
         assertEquals(folder, screen.currentDir);
 
