@@ -2,7 +2,6 @@ package app.openad;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 
 import androidx.activity.b_2;
 import androidx.appcompat.widget.p3;
@@ -35,12 +34,6 @@ public final class ConsentManager {
     /** Told once when gathering consent is over. */
     public interface OnConsentGatheringCompleteListener {
         void consentGatheringComplete();
-    }
-
-    public final Context context;
-
-    public ConsentManager(Context context) {
-        this.context = context;
     }
 
     /**

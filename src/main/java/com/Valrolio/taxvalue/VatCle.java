@@ -17,7 +17,7 @@ public class VatCle extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        consentManager = new ConsentManager(this);
+        consentManager = new ConsentManager();
         appOpenAdManager = new AppOpenAdManager();
         appOpenAdManager.loadAd(this);
     }
