@@ -41,7 +41,6 @@ public class ConsentFormImpl {
         if (callbacks != null) {
             application.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        host.activity = null;
         ConsentCallbackHelper listener = dismissListener.getAndSet(null);
         if (listener != null) {
             listener.checkConsentAndRefresh();

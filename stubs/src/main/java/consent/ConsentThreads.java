@@ -6,7 +6,4 @@ import android.os.Looper;
 
 public final class ConsentThreads {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    private ConsentThreads() {
-    }
 }

@@ -5,9 +5,6 @@ import android.Manifest;
 import android.app.Activity;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     /** Whether to show the rationale for the storage permission. */
     public static boolean p(Activity activity) {
         return activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);

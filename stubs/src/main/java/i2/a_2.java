@@ -7,9 +7,6 @@ import android.content.Context;
 import adsinit.InitializationListener;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void x(Context context, InitializationListener listener) {
         listener.onInitializationComplete();
     }

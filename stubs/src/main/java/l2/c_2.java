@@ -6,9 +6,6 @@ import android.os.Parcel;
 
 public final class c_2 {
 
-    private c_2() {
-    }
-
     /** Writes the interface's binder, or null. */
     public static void e(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());

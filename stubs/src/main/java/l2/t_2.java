@@ -4,7 +4,4 @@ package l2;
 public final class t_2 {
     /** Whether app-open loads may run off the main thread: off. */
     public static final k_2 d = new k_2(Boolean.FALSE);
-
-    private t_2() {
-    }
 }

@@ -7,7 +7,4 @@ import consent.ConsentThreads;
 
 public final class z_2 {
     public static final Handler a = ConsentThreads.mainHandler;
-
-    private z_2() {
-    }
 }

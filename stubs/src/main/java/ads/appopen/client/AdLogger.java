@@ -5,9 +5,6 @@ import android.util.Log;
 
 public final class AdLogger {
 
-    private AdLogger() {
-    }
-
     public static void warn(Throwable e) {
         Log.w("Ads", "Failed to load the app open ad.", e);
     }

@@ -8,9 +8,6 @@ import android.os.Parcelable;
 /** Reads typed objects from a transaction and checks that a transaction was read to its end. */
 public final class ParcelHelper {
 
-    private ParcelHelper() {
-    }
-
     /** Reads what Parcel.writeTypedObject wrote: 0 for null, else 1 and the object. */
     public static Object createTypedObject(Parcel data, Parcelable.Creator<?> creator) {
         return data.readInt() == 0 ? null : creator.createFromParcel(data);

@@ -7,7 +7,4 @@ import java.util.concurrent.Executors;
 public final class a3_2 {
     /** Runs work off the main thread. */
     public static final Executor b = Executors.newSingleThreadExecutor();
-
-    private a3_2() {
-    }
 }

@@ -5,9 +5,6 @@ import android.util.Log;
 
 public final class e3_2 {
 
-    private e3_2() {
-    }
-
     /** Logs a failed remote call. */
     public static void g(Throwable e) {
         Log.w("Ads", "Remote call failed.", e);
