@@ -100,6 +100,7 @@ public final class AppOpenAdManager {
             return;
         } catch (RemoteException e) {
             e3_2.g(e);
+            fullScreenContentCallback.J(new androidx.activity.result.d_2(String.valueOf(e)));
         }
     }
 }

@@ -513,12 +513,12 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     taxValue.myVatBackLayout.setBackgroundResource(R.drawable.valdclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    taxValue.myVatBackLayout.setBackgroundResource(R.drawable.vald);
                     // While the text equals sdotText, focus moves to the name field and the dialog
                     // stays open with nothing saved.
                     if (taxValue.otherRateText.getText().toString().equals(taxValue.sdotText)) {
                         taxValue.vatNameEditText.requestFocus();
                     } else {
-                        taxValue.myVatBackLayout.setBackgroundResource(R.drawable.vald);
                         taxValue.valueTaxText.setText(taxValue.userName + " " + taxValue.pendingName + " %");
                         // Throws NumberFormatException if pendingName is not numeric.
                         float strtva = Float.valueOf(taxValue.pendingName);

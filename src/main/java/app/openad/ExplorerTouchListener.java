@@ -94,10 +94,9 @@ public final class ExplorerTouchListener implements View.OnTouchListener {
                         explorer.confirmButton.setBackgroundResource(R.drawable.delclck);
                     } else if (event.getAction() == MotionEvent.ACTION_UP) {
                         explorer.confirmButton.setBackgroundResource(R.drawable.del);
-                        // Only .txvl files are deleted; any other selection just closes the dialog
-                        // with a toast.
-                        if (explorer.selectedFile.getName().endsWith(".txvl")) {
-                            explorer.selectedFile.delete();
+                        // Only .txvl files are deleted; any other selection, or a delete that
+                        // fails, just closes the dialog with a toast.
+                        if (explorer.selectedFile.getName().endsWith(".txvl") && explorer.selectedFile.delete()) {
                             explorer.selectedFileLabel.setText("");
                             Bundle bdl = explorer.getIntent().getExtras();
                             // The filter is rebuilt as type 2 with this listener as owner, so it

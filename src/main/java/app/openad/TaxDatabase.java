@@ -59,6 +59,7 @@ public final class TaxDatabase {
         }
 
         if (query.getCount() == 0) {
+            query.close();
             return null;
         }
         query.moveToFirst();

@@ -1290,6 +1290,7 @@ public class TaxValue extends Activity {
 				if (client != null) { client.D(); }
 			} catch (RemoteException e) { e3_2.g(e); }
 		}
+		timer.cancel();
 		super.onDestroy();
 	}
 
