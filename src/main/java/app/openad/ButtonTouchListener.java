@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -177,10 +178,10 @@ public final class ButtonTouchListener implements View.OnTouchListener{
             case 5: {
                 TaxValue taxValue3 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue3.themeLayout.setBackgroundResource(R.drawable.engclck);
+                    taxValue3.englishLayout.setBackgroundResource(R.drawable.engclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue3.themeLayout.setBackgroundResource(R.drawable.eng);
-                    taxValue3.historyLayout.setBackgroundResource(R.drawable.eng);
+                    taxValue3.englishLayout.setBackgroundResource(R.drawable.eng);
+                    taxValue3.languageSelectLayout.setBackgroundResource(R.drawable.eng);
                     // langIndex is set before the strings are reloaded. Case 10 and the settings
                     // dialog read it to pick the flag drawable.
                     taxValue3.langIndex = 0;
@@ -196,17 +197,17 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue3.totalText.setText(taxValue3.taxDefaultHeading);
                     taxValue3.inclVatText.setText(taxValue3.taxDefaultTitle);
                     // Hides the language choices again once one has been picked.
-                    taxValue3.infoLayout.setVisibility(4);
+                    taxValue3.languageChoicesLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
             case 6: {
                 TaxValue taxValue4 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue4.dialogHelper.setBackgroundResource(R.drawable.araclck);
+                    taxValue4.arabicLayout.setBackgroundResource(R.drawable.araclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue4.dialogHelper.setBackgroundResource(R.drawable.ara);
-                    taxValue4.historyLayout.setBackgroundResource(R.drawable.ara);
+                    taxValue4.arabicLayout.setBackgroundResource(R.drawable.ara);
+                    taxValue4.languageSelectLayout.setBackgroundResource(R.drawable.ara);
                     taxValue4.langIndex = 1;
                     TaxValue.saveLanguage(taxValue4, 1);
                     taxValue4.loadCountryNames();
@@ -217,17 +218,17 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     dbhelpiso3.seedCountries();
                     taxValue4.totalText.setText(taxValue4.taxDefaultHeading);
                     taxValue4.inclVatText.setText(taxValue4.taxDefaultTitle);
-                    taxValue4.infoLayout.setVisibility(4);
+                    taxValue4.languageChoicesLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
             case 7: {
                 TaxValue taxValue10 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue10.hintLayout.setBackgroundResource(R.drawable.fraclck);
+                    taxValue10.frenchLayout.setBackgroundResource(R.drawable.fraclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue10.hintLayout.setBackgroundResource(R.drawable.fra);
-                    taxValue10.historyLayout.setBackgroundResource(R.drawable.fra);
+                    taxValue10.frenchLayout.setBackgroundResource(R.drawable.fra);
+                    taxValue10.languageSelectLayout.setBackgroundResource(R.drawable.fra);
                     taxValue10.langIndex = 2;
                     TaxValue.saveLanguage(taxValue10, 2);
                     taxValue10.loadCountryNames();
@@ -238,17 +239,17 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     dbhelpiso4.seedCountries();
                     taxValue10.totalText.setText(taxValue10.taxDefaultHeading);
                     taxValue10.inclVatText.setText(taxValue10.taxDefaultTitle);
-                    taxValue10.infoLayout.setVisibility(4);
+                    taxValue10.languageChoicesLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
             case 8: {
                 TaxValue taxValue5 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue5.rowLayoutX.setBackgroundResource(R.drawable.spaclck);
+                    taxValue5.spanishLayout.setBackgroundResource(R.drawable.spaclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue5.rowLayoutX.setBackgroundResource(R.drawable.spa);
-                    taxValue5.historyLayout.setBackgroundResource(R.drawable.spa);
+                    taxValue5.spanishLayout.setBackgroundResource(R.drawable.spa);
+                    taxValue5.languageSelectLayout.setBackgroundResource(R.drawable.spa);
                     taxValue5.langIndex = 3;
                     TaxValue.saveLanguage(taxValue5, 3);
                     taxValue5.loadCountryNames();
@@ -259,17 +260,17 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     dbhelpiso5.seedCountries();
                     taxValue5.totalText.setText(taxValue5.taxDefaultHeading);
                     taxValue5.inclVatText.setText(taxValue5.taxDefaultTitle);
-                    taxValue5.infoLayout.setVisibility(4);
+                    taxValue5.languageChoicesLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
             case 9: {
                 TaxValue taxValue6 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue6.rowLayoutY.setBackgroundResource(R.drawable.itaclck);
+                    taxValue6.italianLayout.setBackgroundResource(R.drawable.itaclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue6.rowLayoutY.setBackgroundResource(R.drawable.ita);
-                    taxValue6.historyLayout.setBackgroundResource(R.drawable.ita);
+                    taxValue6.italianLayout.setBackgroundResource(R.drawable.ita);
+                    taxValue6.languageSelectLayout.setBackgroundResource(R.drawable.ita);
                     taxValue6.langIndex = 4;
                     TaxValue.saveLanguage(taxValue6, 4);
                     taxValue6.loadCountryNames();
@@ -280,7 +281,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     dbhelpiso6.seedCountries();
                     taxValue6.totalText.setText(taxValue6.taxDefaultHeading);
                     taxValue6.inclVatText.setText(taxValue6.taxDefaultTitle);
-                    taxValue6.infoLayout.setVisibility(4);
+                    taxValue6.languageChoicesLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
@@ -289,77 +290,77 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     switch (taxValue11.langIndex) {
                         case 0: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.engclck);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.engclck);
                             break;
                         }
                         case 1: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.araclck);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.araclck);
                             break;
                         }
                         case 2: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.fraclck);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.fraclck);
                             break;
                         }
                         case 3: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.spaclck);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.spaclck);
                             break;
                         }
                         case 4: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.itaclck);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.itaclck);
                             break;
                         }
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     switch (taxValue11.langIndex) {
                         case 0: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.eng);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.eng);
                             break;
                         }
                         case 1: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.ara);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.ara);
                             break;
                         }
                         case 2: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.fra);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.fra);
                             break;
                         }
                         case 3: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.spa);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.spa);
                             break;
                         }
                         case 4: {
-                            taxValue11.historyLayout.setBackgroundResource(R.drawable.ita);
+                            taxValue11.languageSelectLayout.setBackgroundResource(R.drawable.ita);
                             break;
                         }
                     }
-                    // 0 is View.VISIBLE. It shows the language choices that the settings dialog
-                    // and the language buttons hide.
-                    taxValue11.infoLayout.setVisibility(0);
+                    // Shows the language choices that the settings dialog and the language buttons
+                    // hide.
+                    taxValue11.languageChoicesLayout.setVisibility(View.VISIBLE);
                 }
                 return true;
             }
             case 11: {
                 TaxValue taxValue7 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue7.rateLayout.setBackgroundResource(R.drawable.abbclck);
+                    taxValue7.aboutButtonLayout.setBackgroundResource(R.drawable.abbclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue7.rateLayout.setBackgroundResource(R.drawable.abb);
+                    taxValue7.aboutButtonLayout.setBackgroundResource(R.drawable.abb);
                     // The settings dialog from the default case is expected to be open; it is
                     // closed before the about dialog replaces it.
-                    taxValue7.secondOptionDialog.dismiss();
-                    Dialog firstOptionDialog = new Dialog(taxValue7.activity);
-                    taxValue7.firstOptionDialog = firstOptionDialog;
-                    firstOptionDialog.requestWindowFeature(1);
-                    taxValue7.firstOptionDialog.setContentView(R.layout.abb);
+                    taxValue7.settingsDialog.dismiss();
+                    Dialog aboutDialog = new Dialog(taxValue7.activity);
+                    taxValue7.aboutDialog = aboutDialog;
+                    aboutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    taxValue7.aboutDialog.setContentView(R.layout.abb);
                     taxValue7.setRequestedOrientation(1);
                     ColorDrawable abbDrawable = new ColorDrawable(-7829368);
                     abbDrawable.setAlpha(130);
-                    Window abbWindow = taxValue7.firstOptionDialog.getWindow();
+                    Window abbWindow = taxValue7.aboutDialog.getWindow();
                     abbWindow.setBackgroundDrawable(abbDrawable);
-                    taxValue7.linkLayout = (RelativeLayout)taxValue7.firstOptionDialog.findViewById(R.id.laytubei);
-                    taxValue7.mailLayout = (RelativeLayout)taxValue7.firstOptionDialog.findViewById(R.id.laymail);
-                    taxValue7.shareAppLayout = (RelativeLayout)taxValue7.firstOptionDialog.findViewById(R.id.laytube);
-                    taxValue7.versionText = (TextView)taxValue7.firstOptionDialog.findViewById(R.id.txtvers);
+                    taxValue7.linkLayout = (RelativeLayout)taxValue7.aboutDialog.findViewById(R.id.laytubei);
+                    taxValue7.mailLayout = (RelativeLayout)taxValue7.aboutDialog.findViewById(R.id.laymail);
+                    taxValue7.shareAppLayout = (RelativeLayout)taxValue7.aboutDialog.findViewById(R.id.laytube);
+                    taxValue7.versionText = (TextView)taxValue7.aboutDialog.findViewById(R.id.txtvers);
                     try {
                         // versionName and versionCounter are set only when the package lookup
                         // succeeds. On NameNotFoundException the version text keeps its layout
@@ -374,39 +375,39 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     androidx.activity.c_2.g(taxValue7, 15, taxValue7.linkLayout);
                     androidx.activity.c_2.g(taxValue7, 16, taxValue7.shareAppLayout);
                     androidx.activity.c_2.g(taxValue7, 17, taxValue7.mailLayout);
-                    taxValue7.firstOptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    taxValue7.firstOptionDialog.show();
+                    taxValue7.aboutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    taxValue7.aboutDialog.show();
                 }
                 return true;
             }
             case 12: {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue.helpLayout.setBackgroundResource(R.drawable.laybkclck);
+                    taxValue.settingsBackLayout.setBackgroundResource(R.drawable.laybkclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue.helpLayout.setBackgroundResource(R.drawable.laybk);
-                    taxValue.secondOptionDialog.dismiss();
+                    taxValue.settingsBackLayout.setBackgroundResource(R.drawable.laybk);
+                    taxValue.settingsDialog.dismiss();
                 }
                 return true;
             }
             case 13: {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue.defaultLayout.setBackgroundResource(R.drawable.dbimportclck);
+                    taxValue.dbImportLayout.setBackgroundResource(R.drawable.dbimportclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue.defaultLayout.setBackgroundResource(R.drawable.dbimport);
+                    taxValue.dbImportLayout.setBackgroundResource(R.drawable.dbimport);
                     // Import and export both use request code 0, so the result cannot be told
                     // apart by request code alone.
                     taxValue.startActivityForResult(new Intent(taxValue.activity, ExplorerImport.class), 0);
-                    taxValue.secondOptionDialog.dismiss();
+                    taxValue.settingsDialog.dismiss();
                 }
                 return true;
             }
             case 14: {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue.taxLayout.setBackgroundResource(R.drawable.dbexportclck);
+                    taxValue.dbExportLayout.setBackgroundResource(R.drawable.dbexportclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue.taxLayout.setBackgroundResource(R.drawable.dbexport);
+                    taxValue.dbExportLayout.setBackgroundResource(R.drawable.dbexport);
                     taxValue.startActivityForResult(new Intent(taxValue.activity, ExplorerExport.class), 0);
-                    taxValue.secondOptionDialog.dismiss();
+                    taxValue.settingsDialog.dismiss();
                 }
                 return true;
             }
@@ -727,70 +728,70 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     owner.settingsLayout.setBackgroundResource(R.drawable.setclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     owner.settingsLayout.setBackgroundResource(R.drawable.set);
-                    Dialog secondOptionDialog = new Dialog(owner.activity);
-                    owner.secondOptionDialog = secondOptionDialog;
-                    secondOptionDialog.requestWindowFeature(1);
-                    owner.secondOptionDialog.setContentView(R.layout.set);
+                    Dialog settingsDialog = new Dialog(owner.activity);
+                    owner.settingsDialog = settingsDialog;
+                    settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    owner.settingsDialog.setContentView(R.layout.set);
                     owner.setRequestedOrientation(1);
                     ColorDrawable settingsDrawable = new ColorDrawable(-7829368);
                     settingsDrawable.setAlpha(130);
-                    Window settingWindow = owner.secondOptionDialog.getWindow();
+                    Window settingWindow = owner.settingsDialog.getWindow();
                     settingWindow.setBackgroundDrawable(settingsDrawable);
 
-					owner.helpLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.laybk);
-					owner.rateLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layabb);
-					owner.infoLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layviewlang);
-					owner.historyLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.laysellang);
+					owner.settingsBackLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.laybk);
+					owner.aboutButtonLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layabb);
+					owner.languageChoicesLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layviewlang);
+					owner.languageSelectLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.laysellang);
 					// The language choices start hidden. Case 10 shows them.
-					owner.infoLayout.setVisibility(4);
-					owner.themeLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layeng);
-					owner.dialogHelper = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layara);
-					owner.hintLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layfra);
-					owner.rowLayoutX = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layspa);
-					owner.rowLayoutY = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layita);
-					owner.defaultLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layimp);
-					owner.taxLayout = (RelativeLayout)owner.secondOptionDialog.findViewById(R.id.layexp);
+					owner.languageChoicesLayout.setVisibility(View.INVISIBLE);
+					owner.englishLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layeng);
+					owner.arabicLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layara);
+					owner.frenchLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layfra);
+					owner.spanishLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layspa);
+					owner.italianLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layita);
+					owner.dbImportLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layimp);
+					owner.dbExportLayout = (RelativeLayout)owner.settingsDialog.findViewById(R.id.layexp);
 
 					// Show the flag of the current language
 					switch (owner.langIndex) {
 						case 0: {
-							owner.historyLayout.setBackgroundResource(R.drawable.eng);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.eng);
 							break;
 						}
 						case 1: {
-							owner.historyLayout.setBackgroundResource(R.drawable.ara);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.ara);
 							break;
 						}
 						case 2: {
-							owner.historyLayout.setBackgroundResource(R.drawable.fra);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.fra);
 							break;
 						}
 						case 3: {
-							owner.historyLayout.setBackgroundResource(R.drawable.spa);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.spa);
 							break;
 						}
 						case 4: {
-							owner.historyLayout.setBackgroundResource(R.drawable.ita);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.ita);
 							break;
 						}
 						case 5: {
-							owner.historyLayout.setBackgroundResource(R.drawable.ru);
+							owner.languageSelectLayout.setBackgroundResource(R.drawable.ru);
 							break;
 						}
 					}
 
-                    androidx.activity.c_2.g(owner, 5, owner.themeLayout);
-                    androidx.activity.c_2.g(owner, 6, owner.dialogHelper);
-                    androidx.activity.c_2.g(owner, 7, owner.hintLayout);
-                    androidx.activity.c_2.g(owner, 8, owner.rowLayoutX);
-                    androidx.activity.c_2.g(owner, 9, owner.rowLayoutY);
-                    androidx.activity.c_2.g(owner, 10, owner.historyLayout);
-                    androidx.activity.c_2.g(owner, 11, owner.rateLayout);
-                    androidx.activity.c_2.g(owner, 12, owner.helpLayout);
-                    androidx.activity.c_2.g(owner, 13, owner.defaultLayout);
-                    androidx.activity.c_2.g(owner, 14, owner.taxLayout);
-                    owner.secondOptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    owner.secondOptionDialog.show();
+                    androidx.activity.c_2.g(owner, 5, owner.englishLayout);
+                    androidx.activity.c_2.g(owner, 6, owner.arabicLayout);
+                    androidx.activity.c_2.g(owner, 7, owner.frenchLayout);
+                    androidx.activity.c_2.g(owner, 8, owner.spanishLayout);
+                    androidx.activity.c_2.g(owner, 9, owner.italianLayout);
+                    androidx.activity.c_2.g(owner, 10, owner.languageSelectLayout);
+                    androidx.activity.c_2.g(owner, 11, owner.aboutButtonLayout);
+                    androidx.activity.c_2.g(owner, 12, owner.settingsBackLayout);
+                    androidx.activity.c_2.g(owner, 13, owner.dbImportLayout);
+                    androidx.activity.c_2.g(owner, 14, owner.dbExportLayout);
+                    owner.settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    owner.settingsDialog.show();
                 }
                 return true;
         }

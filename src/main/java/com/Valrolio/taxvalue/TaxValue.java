@@ -76,32 +76,32 @@ public class TaxValue extends Activity {
 	editLayout,
 	calcLayout,
 	listLayout,
-	historyLayout,
+	languageSelectLayout,
 	backupLayout,
 	saveLayout,
 	importLayout,
 	languageLayout,
-	infoLayout,
+	languageChoicesLayout,
 	aboutLayout,
 	exitLayout,
-	taxLayout,
+	dbExportLayout,
 	countryLayout,
-	rateLayout,
-	rowLayoutX,
-	rowLayoutY,
+	aboutButtonLayout,
+	spanishLayout,
+	italianLayout,
 	rowLayoutZ,
 	resetLayout,
 	deleteLayout,
 	wallpaperLayout,
-	defaultLayout,
+	dbImportLayout,
 	addLayout,
-	hintLayout,
+	frenchLayout,
 	shareLayout,
 	langLayout,
-	themeLayout,
-	helpLayout;
+	englishLayout,
+	settingsBackLayout;
 
-	public RelativeLayout defButtonLayout,restoreLayout,dialogHelper,linkLayout,mailLayout,shareAppLayout,
+	public RelativeLayout defButtonLayout,restoreLayout,arabicLayout,linkLayout,mailLayout,shareAppLayout,
 			myVatBackLayout,addMyVatLayout,myVatDeleteLayout,validateEditLayout;
 
 	public RewardedAdHolder rewardedInterstitialAd;
@@ -143,7 +143,7 @@ public class TaxValue extends Activity {
 	public EditText vatEditText;
 	public ListView countryListView,taxListView;
 
-	public Dialog firstOptionDialog,secondOptionDialog,thirdOptionDialog,resetOptionDialog,importDialog,saveDialog;
+	public Dialog aboutDialog,settingsDialog,thirdOptionDialog,resetOptionDialog,importDialog,saveDialog;
 	public Dialog myVatDialog;
 
 	public TaxValue activity;

@@ -57,7 +57,7 @@ public class ExplorerTest {
     /** Opens the settings dialog, touches its export or import button and builds what that starts. */
     private <T extends Activity> T open(Class<T> type, boolean export, String... extensions) {
         Screens.touch(activity.settingsLayout);
-        Screens.touch(export ? activity.taxLayout : activity.defaultLayout);
+        Screens.touch(export ? activity.dbExportLayout : activity.dbImportLayout);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         if (extensions.length > 0) {

@@ -94,11 +94,11 @@ public class MyVatSettingsTest {
         // may finish, the dialogs and the table are still there to check.
         activity = Screens.mainScreen();
         Screens.touch(activity.settingsLayout);
-        assertEquals(View.INVISIBLE, activity.infoLayout.getVisibility());
-        Screens.touch(activity.historyLayout);
-        assertEquals(View.VISIBLE, activity.infoLayout.getVisibility());
-        Screens.touch(activity.dialogHelper);
-        assertEquals(View.INVISIBLE, activity.infoLayout.getVisibility());
+        assertEquals(View.INVISIBLE, activity.languageChoicesLayout.getVisibility());
+        Screens.touch(activity.languageSelectLayout);
+        assertEquals(View.VISIBLE, activity.languageChoicesLayout.getVisibility());
+        Screens.touch(activity.arabicLayout);
+        assertEquals(View.INVISIBLE, activity.languageChoicesLayout.getVisibility());
         assertEquals(1, activity.langIndex);
         assertEquals(1, activity.langPrefs.getInt("lang", 0));
         assertEquals(activity.getString(R.string.taxdefHar), activity.totalText.getText().toString());
@@ -115,9 +115,9 @@ public class MyVatSettingsTest {
     public void aboutShowsVersionLinkShareMailAndBackClosesSettings() {
         activity = Screens.mainScreen();
         Screens.touch(activity.settingsLayout);
-        Screens.touch(activity.rateLayout);
-        assertFalse(activity.secondOptionDialog.isShowing());
-        assertTrue(activity.firstOptionDialog.isShowing());
+        Screens.touch(activity.aboutButtonLayout);
+        assertFalse(activity.settingsDialog.isShowing());
+        assertTrue(activity.aboutDialog.isShowing());
         assertEquals("V 2.2", activity.versionText.getText().toString());
         activity.versionText.performClick();
         assertEquals("2.2 (22)", ShadowToast.getTextOfLatestToast());
@@ -137,8 +137,8 @@ public class MyVatSettingsTest {
         assertEquals("support@mail.example", mail.getData().getSchemeSpecificPart());
 
         Screens.touch(activity.settingsLayout);
-        assertTrue(activity.secondOptionDialog.isShowing());
-        Screens.touch(activity.helpLayout);
-        assertFalse(activity.secondOptionDialog.isShowing());
+        assertTrue(activity.settingsDialog.isShowing());
+        Screens.touch(activity.settingsBackLayout);
+        assertFalse(activity.settingsDialog.isShowing());
     }
 }
