@@ -47,38 +47,38 @@ public final class ButtonTouchListener implements View.OnTouchListener{
             case 0: {
                 TaxValue taxValue = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue.shareLayout.setBackgroundResource(R.drawable.penclck);
+                    taxValue.listEditLayout.setBackgroundResource(R.drawable.penclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue.shareLayout.setBackgroundResource(R.drawable.pen);
-                    // The edit dialog opens only while flagOne is true. Opening the list in case
+                    taxValue.listEditLayout.setBackgroundResource(R.drawable.pen);
+                    // The edit dialog opens only while countryPicked is true. Opening the list in case
                     // 22 and saving in case 21 both set it back to false.
-                    if (taxValue.flagOne) {
-                        Dialog importDialog = new Dialog(taxValue.activity);
-                        taxValue.importDialog = importDialog;
+                    if (taxValue.countryPicked) {
+                        Dialog editDialog = new Dialog(taxValue.activity);
+                        taxValue.editDialog = editDialog;
                         // FEATURE_NO_TITLE has to be requested before setContentView, or the
                         // window rejects the feature request.
-                        importDialog.requestWindowFeature(1);
-                        taxValue.importDialog.setContentView(R.layout.editcont);
+                        editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        taxValue.editDialog.setContentView(R.layout.editcont);
                         // Locks the activity to portrait while this dialog is built and shown.
                         taxValue.setRequestedOrientation(1);
                         // -7829368 is Color.GRAY (0xFF888888). An alpha of 130 out of 255 makes it
                         // about half opaque.
                         ColorDrawable overlayDrawable = new ColorDrawable(-7829368);
                         overlayDrawable.setAlpha(130);
-                        Window importWindow = taxValue.importDialog.getWindow();
-                        importWindow.setBackgroundDrawable(overlayDrawable);
-                        taxValue.incVatText = (TextView)taxValue.importDialog.findViewById(R.id.txtvvadedit);
-                        taxValue.rateEditText = (EditText)taxValue.importDialog.findViewById(R.id.editvadedit);
-                        taxValue.nameEditText = (EditText)taxValue.importDialog.findViewById(R.id.edtother);
-                        taxValue.validateEditLayout = (RelativeLayout)taxValue.importDialog.findViewById(R.id.layvadedit);
+                        Window editWindow = taxValue.editDialog.getWindow();
+                        editWindow.setBackgroundDrawable(overlayDrawable);
+                        taxValue.incVatText = (TextView)taxValue.editDialog.findViewById(R.id.txtvvadedit);
+                        taxValue.rateEditText = (EditText)taxValue.editDialog.findViewById(R.id.editvadedit);
+                        taxValue.nameEditText = (EditText)taxValue.editDialog.findViewById(R.id.edtother);
+                        taxValue.validateEditLayout = (RelativeLayout)taxValue.editDialog.findViewById(R.id.layvadedit);
                         taxValue.incVatText.setText(taxValue.userName);
                         taxValue.rateEditText.setText(String.valueOf(taxValue.taxPercent));
                         taxValue.nameEditText.setText(taxValue.otherRateValue);
                         androidx.activity.c_2.g(taxValue, 21, taxValue.validateEditLayout);
-                        // Color 0 is fully transparent and replaces the grey drawable set above,
-                        // so this is the background the dialog is shown with.
-                        taxValue.importDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        taxValue.importDialog.show();
+                        // The transparent drawable replaces the grey one set above, so this is the
+                        // background the dialog is shown with.
+                        taxValue.editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        taxValue.editDialog.show();
                     }
                 }
                 return true;
@@ -97,27 +97,27 @@ public final class ButtonTouchListener implements View.OnTouchListener{
             case 2: {
                 TaxValue taxValue8 = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    taxValue8.rowLayoutZ.setBackgroundResource(R.drawable.serchclrclck);
+                    taxValue8.searchClearLayout.setBackgroundResource(R.drawable.serchclrclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    taxValue8.rowLayoutZ.setBackgroundResource(R.drawable.serchclr);
+                    taxValue8.searchClearLayout.setBackgroundResource(R.drawable.serchclr);
                     taxValue8.searchEditText.setText("");
-                    taxValue8.rowLayoutZ.setVisibility(4);
+                    taxValue8.searchClearLayout.setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
             case 3: {
                 TaxValue checkVal = this.taxValue;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    checkVal.restoreLayout.setBackgroundResource(R.drawable.valdclck);
+                    checkVal.listValidateLayout.setBackgroundResource(R.drawable.valdclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    checkVal.restoreLayout.setBackgroundResource(R.drawable.vald);
+                    checkVal.listValidateLayout.setBackgroundResource(R.drawable.vald);
                     // Saves only when the label differs from sdotText. Otherwise nothing is
                     // written and the list dialog stays open.
                     if (!checkVal.exVatLabel.getText().toString().equals(checkVal.sdotText)) {
-                        checkVal.valueTaxText.setText(checkVal.userName + ' ' + checkVal.pendingName + " %");
+                        checkVal.valueTaxText.setText(checkVal.userName + ' ' + checkVal.pendingRate + " %");
                         // Float.valueOf throws NumberFormatException for text that is not a
-                        // number. Case 21 stores "0" in pendingName when the rate field is empty.
-                        float strtva = Float.valueOf(checkVal.pendingName);
+                        // number. Case 21 stores "0" in pendingRate when the rate field is empty.
+                        float strtva = Float.valueOf(checkVal.pendingRate);
                         checkVal.prefsEditor = checkVal.taxPrefs.edit();
                         // commit() writes synchronously. The shared prefsEditor field is then
                         // reassigned to the second preferences file.
@@ -135,7 +135,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                         checkVal.pendingRow = tempcountcode;
                         tempcountcode.country = checkVal.userName;
                         tempcountcode.id = checkVal.recordId;
-                        tempcountcode.taxValue = checkVal.pendingName;
+                        tempcountcode.taxValue = checkVal.pendingRate;
                         // Stores the drawable's resource id as decimal text, not the drawable
                         // itself.
                         tempcountcode.image = String.valueOf(R.drawable.no);
@@ -150,7 +150,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                         }
                         // The list dialog is dismissed only after both preference files and the
                         // database have been written.
-                        checkVal.thirdOptionDialog.dismiss();
+                        checkVal.listDialog.dismiss();
                     }
                 }
                 return true;
@@ -165,9 +165,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // long-click hint and no dialog opens.
                     if (taxValue9.selectedItems.size() > 0) {
                         taxValue9.resetText = taxValue9.resetConfirmMessage;
-                        // This and case 20 differ only in flagTwo: false here, true there.
+                        // This and case 20 differ only in deletingMyVat: false here, true there.
                         // The same confirm dialog type 1 is used for both.
-                        taxValue9.flagTwo = Boolean.FALSE;
+                        taxValue9.deletingMyVat = Boolean.FALSE;
                         TaxValue.showResetOptionDialog(taxValue9, 1);
                     } else {
                         Toast.makeText(taxValue9.activity, taxValue9.longClickHint, Toast.LENGTH_SHORT).show();
@@ -520,9 +520,9 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     if (taxValue.otherRateText.getText().toString().equals(taxValue.sdotText)) {
                         taxValue.vatNameEditText.requestFocus();
                     } else {
-                        taxValue.valueTaxText.setText(taxValue.userName + " " + taxValue.pendingName + " %");
-                        // Throws NumberFormatException if pendingName is not numeric.
-                        float strtva = Float.valueOf(taxValue.pendingName);
+                        taxValue.valueTaxText.setText(taxValue.userName + " " + taxValue.pendingRate + " %");
+                        // Throws NumberFormatException if pendingRate is not numeric.
+                        float strtva = Float.valueOf(taxValue.pendingRate);
                         taxValue.prefsEditor = taxValue.taxPrefs.edit();
                         taxValue.prefsEditor.putFloat("tva", strtva);
                         taxValue.prefsEditor.commit();
@@ -570,7 +570,7 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue.myVatDeleteLayout.setBackgroundResource(R.drawable.del);
                     if (taxValue.selectedItems.size() > 0) {
                         taxValue.resetText = taxValue.resetConfirmMessage;
-                        taxValue.flagTwo = Boolean.TRUE;
+                        taxValue.deletingMyVat = Boolean.TRUE;
                         TaxValue.showResetOptionDialog(taxValue, 1);
                     } else {
                         Toast.makeText(taxValue.activity, taxValue.longClickHint, Toast.LENGTH_SHORT).show();
@@ -588,30 +588,30 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     // Empty fields get fallback values: an empty rate becomes "0" and an empty
                     // second field becomes "NA". A rate of "7.5" with an empty second field stores
                     // "7.5" and "NA".
-                    taxValue.pendingName = taxValue.rateEditText.getText().length() == 0 ? "0" : taxValue.rateEditText.getText().toString();
+                    taxValue.pendingRate = taxValue.rateEditText.getText().length() == 0 ? "0" : taxValue.rateEditText.getText().toString();
                     String otherRate;
                     if (taxValue.nameEditText.getText().length() == 0) {
                         otherRate = "NA";
                     } else {
                         otherRate = taxValue.nameEditText.getText().toString();
                     }
-                    // pendingName and otherRateValue are kept on the activity. Case 3 saves them later,
+                    // pendingRate and otherRateValue are kept on the activity. Case 3 saves them later,
                     // and case 0 refills the edit dialog from otherRateValue.
                     taxValue.otherRateValue = otherRate;
                     CountryRow editedRow = new CountryRow();
                     taxValue.pendingRow = editedRow;
                     editedRow.id = taxValue.recordId;
                     editedRow.country = taxValue.userName;
-                    editedRow.taxValue = taxValue.pendingName;
+                    editedRow.taxValue = taxValue.pendingRate;
                     // Reuses imageValue so the edited row keeps its picture.
                     editedRow.image = taxValue.imageValue;
                     editedRow.otherRate = otherRate;
                     dbhelpiso.updateRecord(editedRow, 0);
                     taxValue.fillListView(taxValue.countryListView, 0);
-                    // Saving ends edit mode, so the edit button does nothing until flagOne is set
+                    // Saving ends edit mode, so the edit button does nothing until countryPicked is set
                     // again.
-                    taxValue.flagOne = Boolean.FALSE;
-                    taxValue.importDialog.dismiss();
+                    taxValue.countryPicked = Boolean.FALSE;
+                    taxValue.editDialog.dismiss();
                 }
                 return true;
             }
@@ -620,47 +620,47 @@ public final class ButtonTouchListener implements View.OnTouchListener{
                     taxValue.listLayout.setBackgroundResource(R.drawable.lstclck);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     taxValue.listLayout.setBackgroundResource(R.drawable.lst);
-                    Dialog thirdOptionDialog = new Dialog(taxValue.activity);
-                    taxValue.thirdOptionDialog = thirdOptionDialog;
-                    thirdOptionDialog.requestWindowFeature(1);
-                    taxValue.thirdOptionDialog.setContentView(R.layout.list);
+                    Dialog listDialog = new Dialog(taxValue.activity);
+                    taxValue.listDialog = listDialog;
+                    listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    taxValue.listDialog.setContentView(R.layout.list);
                     taxValue.setRequestedOrientation(1);
                     ColorDrawable listDrawable = new ColorDrawable(-7829368);
                     listDrawable.setAlpha(130);
-                    Window listWindow = taxValue.thirdOptionDialog.getWindow();
+                    Window listWindow = taxValue.listDialog.getWindow();
                     listWindow.setBackgroundDrawable(listDrawable);
-                    taxValue.countryListView = (ListView)taxValue.thirdOptionDialog.findViewById(R.id.listView1);
-                    taxValue.deleteLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.laydel);
-                    taxValue.restoreLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.layvald);
-                    taxValue.rowLayoutZ = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.layclr);
-                    taxValue.defButtonLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.laydef);
-                    taxValue.shareLayout = (RelativeLayout)taxValue.thirdOptionDialog.findViewById(R.id.laylstedit);
-                    taxValue.exVatLabel = (TextView)taxValue.thirdOptionDialog.findViewById(R.id.Txtvlstre);
-                    taxValue.searchEditText = (EditText)taxValue.thirdOptionDialog.findViewById(R.id.edittxtvfltr);
+                    taxValue.countryListView = (ListView)taxValue.listDialog.findViewById(R.id.listView1);
+                    taxValue.deleteLayout = (RelativeLayout)taxValue.listDialog.findViewById(R.id.laydel);
+                    taxValue.listValidateLayout = (RelativeLayout)taxValue.listDialog.findViewById(R.id.layvald);
+                    taxValue.searchClearLayout = (RelativeLayout)taxValue.listDialog.findViewById(R.id.layclr);
+                    taxValue.defButtonLayout = (RelativeLayout)taxValue.listDialog.findViewById(R.id.laydef);
+                    taxValue.listEditLayout = (RelativeLayout)taxValue.listDialog.findViewById(R.id.laylstedit);
+                    taxValue.exVatLabel = (TextView)taxValue.listDialog.findViewById(R.id.Txtvlstre);
+                    taxValue.searchEditText = (EditText)taxValue.listDialog.findViewById(R.id.edittxtvfltr);
                     // Opening the list always starts with edit mode off.
-                    taxValue.flagOne = Boolean.FALSE;
-                    taxValue.selectAllCheckBox = (CheckBox)taxValue.thirdOptionDialog.findViewById(R.id.chekall);
+                    taxValue.countryPicked = Boolean.FALSE;
+                    taxValue.selectAllCheckBox = (CheckBox)taxValue.listDialog.findViewById(R.id.chekall);
                     // The list is filled only after countryListView has been looked up in this
                     // dialog.
                     taxValue.fillListView(taxValue.countryListView, 0);
                     // 4 is View.INVISIBLE. The search clear button starts hidden, and case 2 hides
                     // it again after clearing the text.
-                    taxValue.rowLayoutZ.setVisibility(4);
+                    taxValue.searchClearLayout.setVisibility(View.INVISIBLE);
                     // 8193 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_FLAG_CAP_SENTENCES
                     // (8192).
                     taxValue.searchEditText.setInputType(8193);
                     taxValue.selectAllCheckBox.setText(taxValue.selectAllLabel);
                     taxValue.selectAllCheckBox.setOnCheckedChangeListener(new CheckChangeHandler(taxValue, 0));
                     taxValue.searchEditText.addTextChangedListener(new m2_2(1, taxValue));
-                    androidx.activity.c_2.g(taxValue, 0, taxValue.shareLayout);
+                    androidx.activity.c_2.g(taxValue, 0, taxValue.listEditLayout);
                     androidx.activity.c_2.g(taxValue, 1, taxValue.defButtonLayout);
-                    androidx.activity.c_2.g(taxValue, 2, taxValue.rowLayoutZ);
-                    androidx.activity.c_2.g(taxValue, 3, taxValue.restoreLayout);
+                    androidx.activity.c_2.g(taxValue, 2, taxValue.searchClearLayout);
+                    androidx.activity.c_2.g(taxValue, 3, taxValue.listValidateLayout);
                     androidx.activity.c_2.g(taxValue, 4, taxValue.deleteLayout);
                     taxValue.countryListView.setOnItemLongClickListener(new TaxValueLongClickListener(taxValue, 0));
                     taxValue.countryListView.setOnItemClickListener(new TaxValueItemClickListener(taxValue, 0));
-                    taxValue.thirdOptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    taxValue.thirdOptionDialog.show();
+                    taxValue.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    taxValue.listDialog.show();
                 }
                 return true;
             }

@@ -30,9 +30,9 @@ public final class ResetButtonTouchListener implements View.OnTouchListener {
             TaxDatabase dataHelper = activity.dataHelper;
             switch (mode) {
                 case 1:
-                    // flagTwo picks the target: true means taxListView with index 1, false means
+                    // deletingMyVat picks the target: true means taxListView with index 1, false means
                     // countryListView with index 0.
-                    if (activity.flagTwo) {
+                    if (activity.deletingMyVat) {
                         // The list is refilled after each deletion. An empty selection deletes
                         // nothing, but the dialog is still dismissed.
                         for (String text : (ArrayList<String>) activity.selectedItems) {

@@ -27,25 +27,25 @@ public final class TaxValueItemClickListener implements AdapterView.OnItemClickL
                 activity.dataHelper.openForWriting();
                 activity.countryMap = (HashMap) activity.countryListView.getItemAtPosition(position);
                 activity.userName = activity.countryMap.get("Countrie").toString();
-                activity.pendingName = activity.countryMap.get("Taxvalue").toString();
+                activity.pendingRate = activity.countryMap.get("Taxvalue").toString();
                 activity.otherRateValue = activity.countryMap.get("Otherate").toString();
                 activity.imageValue = activity.countryMap.get("Img").toString();
-                // Only mode 0 updates recordId and flagOne.
+                // Only mode 0 updates recordId and countryPicked.
                 activity.recordId = activity.dataHelper.findRecord(activity.userName, 0).id;
-                activity.exVatLabel.setText(activity.userName + " " + activity.pendingName + " %");
-                activity.flagOne = true;
+                activity.exVatLabel.setText(activity.userName + " " + activity.pendingRate + " %");
+                activity.countryPicked = true;
                 // Taxvalue must parse as a float ("20" gives 20.0); otherwise
                 // NumberFormatException is thrown.
-                activity.taxPercent = Float.valueOf(activity.pendingName);
+                activity.taxPercent = Float.valueOf(activity.pendingRate);
                 break;
             default:
                 activity.dataHelper.openForWriting();
                 activity.countryMap = (HashMap) activity.taxListView.getItemAtPosition(position);
                 activity.userName = activity.countryMap.get("Countrie").toString();
-                activity.pendingName = activity.countryMap.get("Taxvalue").toString();
+                activity.pendingRate = activity.countryMap.get("Taxvalue").toString();
                 activity.countryMap.get("Img").toString();
-                activity.otherRateText.setText(activity.userName + " " + activity.pendingName + " %");
-                activity.taxPercent = Float.valueOf(activity.pendingName);
+                activity.otherRateText.setText(activity.userName + " " + activity.pendingRate + " %");
+                activity.taxPercent = Float.valueOf(activity.pendingRate);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class TaxValueLongClickListener implements AdapterView.OnItemLongCl
                 // Otherate in mode 0. A missing key throws NullPointerException.
                 activity.countryMap = (HashMap) activity.taxListView.getItemAtPosition(arg2);
                 activity.userName = activity.countryMap.get("Countrie").toString();
-                activity.pendingName = activity.countryMap.get("Taxvalue").toString();
+                activity.pendingRate = activity.countryMap.get("Taxvalue").toString();
                 activity.imageValue = activity.countryMap.get("Img").toString();
                 // The record is found by country name, not by list position.
                 activity.recordId = activity.dataHelper.findRecord(activity.userName, 1).id;
@@ -50,7 +50,7 @@ public final class TaxValueLongClickListener implements AdapterView.OnItemLongCl
                 activity.currentRow = new CountryRow();
                 activity.currentRow.id = activity.recordId;
                 activity.currentRow.country = activity.userName;
-                activity.currentRow.taxValue = activity.pendingName;
+                activity.currentRow.taxValue = activity.pendingRate;
                 activity.currentRow.image = activity.imageValue;
                 activity.dataHelper.updateRecord(activity.currentRow, 1);
                 activity.fillListView(activity.taxListView, 1);
@@ -62,11 +62,11 @@ public final class TaxValueLongClickListener implements AdapterView.OnItemLongCl
                 activity.dataHelper.openForWriting();
                 activity.countryMap = (HashMap) activity.countryListView.getItemAtPosition(arg2);
                 activity.userName = activity.countryMap.get("Countrie").toString();
-                activity.pendingName = activity.countryMap.get("Taxvalue").toString();
+                activity.pendingRate = activity.countryMap.get("Taxvalue").toString();
                 activity.otherRateValue = activity.countryMap.get("Otherate").toString();
                 activity.imageValue = activity.countryMap.get("Img").toString();
                 activity.recordId = activity.dataHelper.findRecord(activity.userName, 0).id;
-                activity.flagOne = true;
+                activity.countryPicked = true;
                 if (activity.imageValue.equals(String.valueOf(R.drawable.sel))) {
                     activity.imageValue = String.valueOf(R.drawable.no);
                     TaxValue.updateSelection(activity, 1, activity.recordId);
@@ -77,7 +77,7 @@ public final class TaxValueLongClickListener implements AdapterView.OnItemLongCl
                 activity.currentRow = new CountryRow();
                 activity.currentRow.id = activity.recordId;
                 activity.currentRow.country = activity.userName;
-                activity.currentRow.taxValue = activity.pendingName;
+                activity.currentRow.taxValue = activity.pendingRate;
                 activity.currentRow.image = activity.imageValue;
                 activity.currentRow.otherRate = activity.otherRateValue;
                 activity.dataHelper.updateRecord(activity.currentRow, 0);

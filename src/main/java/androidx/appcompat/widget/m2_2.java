@@ -2,6 +2,7 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.SimpleAdapter;
 
 import com.Valrolio.taxvalue.R;
@@ -43,8 +44,7 @@ public final class m2_2 implements TextWatcher {
                 activity.countryListView.setAdapter(new SimpleAdapter(activity.activity, shown, R.layout.mylstv,
                         new String[] { "Countrie", "Taxvalue", "Img", "Otherate" }, new int[] {
                                 R.id.textView1, R.id.textView2, R.id.imageView1, R.id.textView3 }));
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE.
-                activity.rowLayoutZ.setVisibility(s.length() > 0 ? 0 : 4);
+                activity.searchClearLayout.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 return;
             }
             default:

@@ -89,25 +89,25 @@ public class TaxValue extends Activity {
 	aboutButtonLayout,
 	spanishLayout,
 	italianLayout,
-	rowLayoutZ,
+	searchClearLayout,
 	resetLayout,
 	deleteLayout,
 	wallpaperLayout,
 	dbImportLayout,
 	addLayout,
 	frenchLayout,
-	shareLayout,
+	listEditLayout,
 	langLayout,
 	englishLayout,
 	settingsBackLayout;
 
-	public RelativeLayout defButtonLayout,restoreLayout,arabicLayout,linkLayout,mailLayout,shareAppLayout,
+	public RelativeLayout defButtonLayout,listValidateLayout,arabicLayout,linkLayout,mailLayout,shareAppLayout,
 			myVatBackLayout,addMyVatLayout,myVatDeleteLayout,validateEditLayout;
 
 	public RewardedAdHolder rewardedInterstitialAd;
 
 	public String emptyRateMessage,captionText,minValueMessage,
-			userName,pendingName,pendingText,noteText,resetText,messageText,
+			userName,pendingRate,pendingText,noteText,resetText,messageText,
 			sdotText,
 			packagePrefix,
 			packageMiddle,
@@ -143,7 +143,7 @@ public class TaxValue extends Activity {
 	public EditText vatEditText;
 	public ListView countryListView,taxListView;
 
-	public Dialog aboutDialog,settingsDialog,thirdOptionDialog,resetOptionDialog,importDialog,saveDialog;
+	public Dialog aboutDialog,settingsDialog,listDialog,resetOptionDialog,editDialog,saveDialog;
 	public Dialog myVatDialog;
 
 	public TaxValue activity;
@@ -201,8 +201,8 @@ public class TaxValue extends Activity {
 	public TaxValueTimerTask timerTask;
 	public int counter = 0;
 
-	public Boolean flagOne = false;
-	public Boolean flagTwo = false;
+	public Boolean countryPicked = false;
+	public Boolean deletingMyVat = false;
 
 	public ArrayList selectedItems = new ArrayList();
 

@@ -74,7 +74,7 @@ public class CountryListTest {
 
     @Test
     public void listFiltersPicksAndValidatesTheRate() {
-        assertTrue(activity.thirdOptionDialog.isShowing());
+        assertTrue(activity.listDialog.isShowing());
         ListView list = activity.countryListView;
         assertEquals(120, list.getCount());
         assertEquals("Albania", row(0).get("Countrie"));
@@ -85,21 +85,21 @@ public class CountryListTest {
         activity.searchEditText.setText("fra");
         assertEquals(1, list.getCount());
         assertEquals("France", row(0).get("Countrie"));
-        assertEquals(View.VISIBLE, activity.rowLayoutZ.getVisibility());
-        Screens.touch(activity.rowLayoutZ);
+        assertEquals(View.VISIBLE, activity.searchClearLayout.getVisibility());
+        Screens.touch(activity.searchClearLayout);
         assertEquals("", activity.searchEditText.getText().toString());
         assertEquals(120, list.getCount());
-        assertEquals(View.INVISIBLE, activity.rowLayoutZ.getVisibility());
+        assertEquals(View.INVISIBLE, activity.searchClearLayout.getVisibility());
 
         // Nothing picked yet: validate saves nothing and the dialog stays.
-        Screens.touch(activity.restoreLayout);
-        assertTrue(activity.thirdOptionDialog.isShowing());
+        Screens.touch(activity.listValidateLayout);
+        assertTrue(activity.listDialog.isShowing());
 
         pick("France");
         assertEquals("France 20 %", activity.exVatLabel.getText().toString());
         assertEquals(20f, activity.taxPercent, 0f);
-        Screens.touch(activity.restoreLayout);
-        assertFalse(activity.thirdOptionDialog.isShowing());
+        Screens.touch(activity.listValidateLayout);
+        assertFalse(activity.listDialog.isShowing());
         assertEquals("France 20 %", activity.valueTaxText.getText().toString());
         assertEquals("France", activity.taxPrefs.getString("strname", null));
         assertEquals(20f, activity.taxPrefs.getFloat("tva", 0f), 0f);
@@ -111,34 +111,34 @@ public class CountryListTest {
     @Test
     public void editStoresFallbacksAndValidateUpdatesTheSameMyVatRow() {
         // The edit button does nothing until a row is picked.
-        Screens.touch(activity.shareLayout);
-        assertNull(activity.importDialog);
+        Screens.touch(activity.listEditLayout);
+        assertNull(activity.editDialog);
         pick("France");
-        Screens.touch(activity.shareLayout);
-        assertTrue(activity.importDialog.isShowing());
+        Screens.touch(activity.listEditLayout);
+        assertTrue(activity.editDialog.isShowing());
         assertEquals("France", activity.incVatText.getText().toString());
         assertEquals("20.0", activity.rateEditText.getText().toString());
         assertEquals("10%-5.5%-2.1%", activity.nameEditText.getText().toString());
         activity.rateEditText.setText("21");
         activity.nameEditText.setText("");
         Screens.touch(activity.validateEditLayout);
-        assertFalse(activity.importDialog.isShowing());
+        assertFalse(activity.editDialog.isShowing());
         CountryRow france = find("France", 0);
         assertEquals("21", france.taxValue);
         assertEquals("NA", france.otherRate);
         assertEquals(no, france.image);
-        Screens.touch(activity.restoreLayout);
+        Screens.touch(activity.listValidateLayout);
         assertEquals("France 21 %", activity.valueTaxText.getText().toString());
         assertEquals("21", find("France", 1).taxValue);
 
         // An empty rate is stored as "0"; validating again updates the one MyVat row of that name.
         Screens.touch(activity.listLayout);
         pick("France");
-        Screens.touch(activity.shareLayout);
+        Screens.touch(activity.listEditLayout);
         activity.rateEditText.setText("");
         Screens.touch(activity.validateEditLayout);
         assertEquals("0", find("France", 0).taxValue);
-        Screens.touch(activity.restoreLayout);
+        Screens.touch(activity.listValidateLayout);
         assertEquals(1, count("MyVat"));
         CountryRow myVat = find("France", 1);
         assertEquals("0", myVat.taxValue);
@@ -153,7 +153,7 @@ public class CountryListTest {
 
         // A My VAT row with ID 1, the same ID as Albania's, must survive the country delete.
         pick("Zimbabwe");
-        Screens.touch(activity.restoreLayout);
+        Screens.touch(activity.listValidateLayout);
         Screens.touch(activity.listLayout);
         String albaniaId = find("Albania", 0).id;
         assertEquals(albaniaId, find("Zimbabwe", 1).id);
