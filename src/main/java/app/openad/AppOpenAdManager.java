@@ -87,9 +87,6 @@ public final class AppOpenAdManager {
         appOpenAd.b.a = fullScreenContentCallback;
         isShowing = true;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             j2.b_2 wrappedActivity = new j2.b_2(activity);
             AppOpenAdProxy impl = appOpenAd.a;
             l2.g_2 contentCallback = appOpenAd.b;

@@ -26,13 +26,12 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
         this.target = target;
     }
     @Override
-    public final void onCheckedChanged(CompoundButton button, boolean z) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (kind) {
             case  0: {
                 // Rebuild the country list with every row marked selected or not
                 final TaxValue activity = (TaxValue) target;
                 final ListView finalOtherHdLV = activity.countryListView;
-                final Boolean on = (Boolean) z;
                 final TaxDatabase tdb = activity.dataHelper;
 
                 tdb.openForWriting();
@@ -56,7 +55,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         // rowCache. When unchecked, the stored image from column 3 comes back and
                         // the ID is removed. Adding never checks for duplicates, and
                         // ArrayList.remove drops only the first match.
-                        if (on) {
+                        if (isChecked) {
                             tdb.currentRow.put("ID", cursor.getString(0));
                             tdb.currentRow.put("Countrie", cursor.getString(1));
                             tdb.currentRow.put("Taxvalue", cursor.getString(2));
@@ -110,7 +109,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                     r0.e_2 mOnCheckedListener = (r0.e_2) ((l1.f_2) chip.m).e;
                     // Checking calls a(chip) and unchecking calls f(chip, b). e() runs only when
                     // that call returns true.
-                    if (z
+                    if (isChecked
                             ? mOnCheckedListener.a(chip)
                             : mOnCheckedListener.f(chip, mOnCheckedListener.b)) {
                         mOnCheckedListener.e();
@@ -120,7 +119,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 // The chip's own listener runs after the group handling, with the original button
                 // and state.
                 if (chip.l != null) {
-                    chip.l.onCheckedChanged(button, z);
+                    chip.l.onCheckedChanged(button, isChecked);
                 }
 
                 return;

@@ -12,7 +12,7 @@ public final class ConsentCallbackHelper {
      * Loads the ad view whatever the stored consent status is.
      */
     public final void checkConsentAndRefresh() {
-        consentListener.activity.adLoader.consentStore.preferences.getInt("consent_status", 0);
+        consentListener.activity.consentInformation.consentStore.preferences.getInt("consent_status", 0);
 
         consentListener.activity.loadAdView();
     }

@@ -2,7 +2,6 @@ package app.openad;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
@@ -11,7 +10,6 @@ import com.Valrolio.taxvalue.TaxValue;
 import consent.ConsentFormError;
 import consent.ConsentFormImpl;
 import consent.ConsentFormLifecycleCallbacks;
-import consent.ConsentThreads;
 import consentapi.ConsentFormLoadListener;
 
 /**
@@ -33,11 +31,8 @@ public final class ConsentLoadListener implements ConsentFormLoadListener, Runna
 
     @Override
     public final void onConsentFormLoaded(ConsentFormImpl consentForm) {
-        String albaniaName = TaxValue.albania;
-        TaxValue activity = this.activity;
-        if (activity.adLoader.consentStore.preferences.getInt("consent_status", 0) == 2) {
+        if (activity.consentInformation.consentStore.preferences.getInt("consent_status", 0) == 2) {
             ConsentCallbackHelper helper = new ConsentCallbackHelper(this);
-            Handler mainHandler = ConsentThreads.mainHandler;
             // Thrown before any form state changes, so calling off the main thread leaves the form
             // untouched.
             if (Looper.myLooper() != Looper.getMainLooper()) {

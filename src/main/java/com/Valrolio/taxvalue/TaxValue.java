@@ -61,8 +61,6 @@ import o2.z_2;
 
 import p1.g_2;
 
-import t.c_2;
-
 import v1.e1_2;
 
 /**
@@ -215,7 +213,7 @@ public class TaxValue extends Activity {
 
 	public CountryRow currentRow,pendingRow;
 
-	public k0_2 adLoader;
+	public k0_2 consentInformation;
 
 	public FrameLayout adContainer;
 
@@ -291,9 +289,6 @@ public class TaxValue extends Activity {
 									+ Arrays.toString(permissions) + " must not contain null or empty values");
 						}
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-							if (this instanceof c_2) {
-								c_2 validator = (c_2) this;
-							}
 							g0.j_2.l(TaxValue.this, permissions);
 						} else if (this instanceof t.b_2) {
 							// The 2 here is the request code that onRequestPermissionsResult
@@ -338,7 +333,7 @@ public class TaxValue extends Activity {
 		paramsBuilder.d = false;
 		k3.a_2 params = new k3.a_2(paramsBuilder);
 		k0_2 consentInfo = (k0_2) o2.d_2.a(this).h.d();
-		this.adLoader = consentInfo;
+		this.consentInformation = consentInfo;
 		ConsentLoadListener loadListener =  new ConsentLoadListener(this);
 		e_2 failureListener = new e_2();
 		c1.k_2 executorHolder = consentInfo.b;
@@ -362,7 +357,6 @@ public class TaxValue extends Activity {
 		ConsentLoadListener loadListener = new ConsentLoadListener(this);
 		e_2 failureListener = new e_2();
 		k_2 formSource = (k_2) o2.d_2.a(this).e.d();
-		Handler mainHandler = z_2.a;
 		// Checked before any form work. A call from a background thread throws
 		// IllegalStateException.
 		if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -46,15 +46,15 @@ public class ConsentTest {
 
     /** What onCreate does for consent after its package check. */
     private void updateConsent() {
-        activity.adLoader = (o2.k0_2) o2.d_2.a(activity).h.d();
-        c1.k_2 executorHolder = activity.adLoader.b;
+        activity.consentInformation = (o2.k0_2) o2.d_2.a(activity).h.d();
+        c1.k_2 executorHolder = activity.consentInformation.b;
         executorHolder.d.execute(new l1.n_2(executorHolder, activity, new k3.a_2(new k3.a_2()),
                 new ConsentLoadListener(activity), new b0.e_2()));
         idle();
     }
 
     private int status() {
-        return activity.adLoader.consentStore.preferences.getInt("consent_status", 0);
+        return activity.consentInformation.consentStore.preferences.getInt("consent_status", 0);
     }
 
     private static void idle() {
