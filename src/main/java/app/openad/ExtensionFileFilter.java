@@ -24,12 +24,10 @@ public final class ExtensionFileFilter implements FileFilter {
 
     @Override
     public boolean accept(File file) {
-        // The owner must match the type: 0 is ExplorerExport, 1 an h3_2 whose e is an
+        // The owner must match the type: 0 is ExplorerExport, 1 an h3_2 whose target is an
         // ExplorerExport, 2 an ExplorerTouchListener, anything else ExplorerImport. A mismatch
         // throws ClassCastException.
-        int i = filterType;
-
-        switch (i) {
+        switch (filterType) {
             case 0: {
                 // A file without a dot is always rejected.
                 if (!file.isDirectory() && (!file.getName().contains(".")
@@ -39,7 +37,7 @@ public final class ExtensionFileFilter implements FileFilter {
             }
             case 1: {
                 if (!file.isDirectory() && (!file.getName().contains(".")
-                        || !((ExplorerExport) ((h3_2) owner).e).extensions.contains(file.getName().substring(file.getName().lastIndexOf(".")))))
+                        || !((ExplorerExport) ((h3_2) owner).target).extensions.contains(file.getName().substring(file.getName().lastIndexOf(".")))))
                     return false;
                 return true;
             }

@@ -12,24 +12,24 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Merged click listener; d selects the case and e is the screen it works on.
+ * Merged click listener; kind selects the case and target is the screen it works on.
  */
 public final class h3_2 implements View.OnClickListener {
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
 
-    public h3_2(int d, Object e) {
-        this.d = d;
-        this.e = e;
+    public h3_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (d) {
+        switch (kind) {
             case 0: {
                 // The export button of ExplorerExport: copies the database into the open folder
                 // as a .txvl file, then lists that folder again.
-                ExplorerExport explorer = (ExplorerExport) e;
+                ExplorerExport explorer = (ExplorerExport) target;
                 explorer.exportFile = new File(explorer.currentDir, ExplorerExport.EXPORT_NAME);
                 try {
                     ExplorerExport.copyFile(explorer.getDatabasePath("TaxValue.db"), explorer.exportFile);
@@ -44,7 +44,7 @@ public final class h3_2 implements View.OnClickListener {
             }
             case 2: {
                 // The About version text: shows the version name and counter that About set.
-                TaxValue activity = (TaxValue) e;
+                TaxValue activity = (TaxValue) target;
                 Toast.makeText(activity.activity, activity.versionName + " (" + activity.versionCounter + ")", Toast.LENGTH_SHORT).show();
                 return;
             }
