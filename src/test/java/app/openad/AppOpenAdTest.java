@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 16: the app-open ad, loaded through AppOpenAdLoader and shown with AdShowCallback. */
+/** The app-open ad, loaded through AppOpenAdLoader and shown with AdShowCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the banner is loaded into ad_view_container and follows the screen's lifecycle. */
+/** The banner is loaded into ad_view_container and follows the screen's lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
     private TaxValue activity;

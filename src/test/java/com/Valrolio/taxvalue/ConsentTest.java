@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 15: consent updated, form loaded into its web view, shown once when required, answered. */
+/** Consent updated, form loaded into its web view, shown once when required, answered. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private TaxValue activity;

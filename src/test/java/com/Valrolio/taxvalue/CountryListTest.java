@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 7: the country list dialog, its filter, edit, marks, delete and restore. */
+/** The country list dialog, its filter, edit, marks, delete and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryListTest {
     private final String no = String.valueOf(R.drawable.no);

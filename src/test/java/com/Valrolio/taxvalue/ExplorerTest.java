@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 (export) and 12 (import), and the file filter both screens list through. */
+/** Export and import, and the file filter both screens list through. */
 @RunWith(RobolectricTestRunner.class)
 public class ExplorerTest {
     private final File root = Environment.getExternalStorageDirectory();

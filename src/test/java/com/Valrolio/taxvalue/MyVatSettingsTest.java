@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (My VAT), 9 (language) and 10 (About) of the main screen's dialogs. */
+/** My VAT, language and About: the main screen's dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVatSettingsTest {
     private TaxValue activity;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the start, from the launcher activity to TaxValue. */
+/** The start, from the launcher activity to TaxValue. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
